@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package bridge.types
 
 import kotlinx.serialization.KSerializer
