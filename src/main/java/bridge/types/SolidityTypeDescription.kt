@@ -6,7 +6,7 @@ import kotlinx.serialization.*
 import kotlinx.serialization.encoding.*
 
 // The type of a storage variable; its kind is named under "type" in JSON.
-@Serializable(with = SolidityTypeDescription.Serializer::class)
+@Serializable(with = SolidityTypeDescription.Companion::class)
 sealed class SolidityTypeDescription {
     @Serializable @SerialName("Array")
     data class Array(val elementType: SolidityTypeDescription) : SolidityTypeDescription()
@@ -34,7 +34,7 @@ sealed class SolidityTypeDescription {
         @Serializable @SerialName("ValueType")
         data class ValueType(val name: String, val underlying: SolidityTypeDescription) : UserDefined()
     }
-    object Serializer : KSerializer<SolidityTypeDescription> {
+    companion object : KSerializer<SolidityTypeDescription> {
         private val sealed = SolidityTypeDescriptionCompanionClosure() as KSerializer<SolidityTypeDescription>
         override val descriptor = sealed.descriptor
         override fun serialize(encoder: Encoder, value: SolidityTypeDescription) = encoder.encodeSerializableValue(sealed, value)
