@@ -8,7 +8,7 @@ sealed class CollectingResult {
         fun lift(value: Any?): CollectingResult = Result(value)
 
         fun bind(first: CollectingResult, second: CollectingResult): CollectingResult =
-            if (first is Result && second is Result) CollectingResultCompanionBindClosure3(Unit, Unit)
+            if (first is Result && second is Result) CollectingResultCompanionBindClosure(Unit, Unit)
             else Error(listOf(first, second).filterIsInstance<Error>().flatMap { it.messages })
     }
 }
